@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataResult: a value, or an error message.
+// Stand-in for Mojang's DataResult: a value, or none where an error stopped it.
 package com.mojang.serialization;
 
 import java.util.Optional;
@@ -6,27 +6,20 @@ import java.util.function.Supplier;
 
 public final class DataResult<R> {
 	private final R result;
-	private final Supplier<String> error;
 
-	private DataResult(R result, Supplier<String> error) {
+	private DataResult(R result) {
 		this.result = result;
-		this.error = error;
 	}
 
 	public static <R> DataResult<R> success(R result) {
-		return new DataResult<>(result, null);
+		return new DataResult<>(result);
 	}
 
 	public static <R> DataResult<R> error(Supplier<String> message) {
-		return new DataResult<>(null, message);
+		return new DataResult<>(null);
 	}
 
 	public Optional<R> result() {
 		return Optional.ofNullable(result);
-	}
-
-	@Override
-	public String toString() {
-		return error == null ? "success: " + result : "error: " + error.get();
 	}
 }
