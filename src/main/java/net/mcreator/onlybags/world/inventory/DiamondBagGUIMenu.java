@@ -50,7 +50,7 @@ public class DiamondBagGUIMenu extends class_1703 implements OnlyBagsModMenus.Me
 		this.x = (int) inv.field_7546.method_23317();
 		this.y = (int) inv.field_7546.method_23318();
 		this.z = (int) inv.field_7546.method_23321();
-		access = class_3914.method_17392(inv.field_7546.method_37908(), new net.minecraft.class_2338(x, y, z));
+		access = class_3914.method_17392(inv.field_7546.method_37908(), new class_2338(x, y, z));
 	}
 
 	public DiamondBagGUIMenu(int id, class_1661 inv, class_2540 extraData) {
