@@ -175,8 +175,7 @@ public class DiamondBagGUIMenu extends class_1703 implements OnlyBagsModMenus.Me
 	}
 
 	/**
-	 * Same bounds as before: endIndex is exclusive, and reverse walks from endIndex - 1 down to
-	 * startIndex.
+	 * endIndex is exclusive, and reverse walks from endIndex - 1 down to startIndex.
 	 */
 	protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean reverse) {
 		boolean flag = false;
