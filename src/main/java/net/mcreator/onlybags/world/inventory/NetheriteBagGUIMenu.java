@@ -377,32 +377,32 @@ public class NetheriteBagGUIMenu extends class_1703 implements OnlyBagsModMenus.
 
 	@Override
 	public class_1799 method_7601(class_1657 playerIn, int index) {
-		class_1799 itemstack = class_1799.field_8037;
+		class_1799 result = class_1799.field_8037;
 		class_1735 slot = this.field_7761.get(index);
 		if (slot != null && slot.method_7681()) {
-			class_1799 itemstack1 = slot.method_7677();
-			itemstack = itemstack1.method_7972();
+			class_1799 stack = slot.method_7677();
+			result = stack.method_7972();
 			// Slots 0..64 are the 65 bag slots; shift-clicking one moves its stack into the player
 			// slots (65 onward), filling from the end so the hotbar is tried first.
 			if (index < 65) {
-				if (!this.method_7616(itemstack1, 65, this.field_7761.size(), true)) {
+				if (!this.method_7616(stack, 65, this.field_7761.size(), true)) {
 					return class_1799.field_8037;
 				}
-				slot.method_7670(itemstack1, itemstack);
+				slot.method_7670(stack, result);
 			} else {
 				// The stack that opened this bag is never shift-clicked into the bag; comparison
 				// is by identity, so an equal but separate stack is not blocked.
-				if (this.boundItem != null && itemstack1 == this.boundItem)
+				if (this.boundItem != null && stack == this.boundItem)
 					return class_1799.field_8037;
-				if (!this.method_7616(itemstack1, 0, 65, false)) {
+				if (!this.method_7616(stack, 0, 65, false)) {
 					// Player slots 65..91 are the 27 main-inventory slots and 92..100 the 9 hotbar
 					// slots; when the bag cannot take the stack it is shuffled between these two
 					// groups.
 					if (index < 92) {
-						if (!this.method_7616(itemstack1, 92, this.field_7761.size(), true)) {
+						if (!this.method_7616(stack, 92, this.field_7761.size(), true)) {
 							return class_1799.field_8037;
 						}
-					} else if (!this.method_7616(itemstack1, 65, 92, false)) {
+					} else if (!this.method_7616(stack, 65, 92, false)) {
 						return class_1799.field_8037;
 					}
 					// Always returns empty after the fallback move, so the caller does not repeat
@@ -410,19 +410,19 @@ public class NetheriteBagGUIMenu extends class_1703 implements OnlyBagsModMenus.
 					return class_1799.field_8037;
 				}
 			}
-			if (itemstack1.method_7960()) {
+			if (stack.method_7960()) {
 				slot.method_53512(class_1799.field_8037);
 			} else {
 				slot.method_7668();
 			}
 			// No count change means nothing moved; returning empty stops the caller from looping
 			// on the same slot.
-			if (itemstack1.method_7947() == itemstack.method_7947()) {
+			if (stack.method_7947() == result.method_7947()) {
 				return class_1799.field_8037;
 			}
-			slot.method_7667(playerIn, itemstack1);
+			slot.method_7667(playerIn, stack);
 		}
-		return itemstack;
+		return result;
 	}
 
 	@Override
